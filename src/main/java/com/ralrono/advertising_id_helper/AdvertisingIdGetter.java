@@ -37,8 +37,7 @@ public class AdvertisingIdGetter {
 
     protected String doInBackground(Context... contexts) {
         // Only the first context is used.
-        Context context = contexts[0];
-        return getIdThread(context);
+        return getIdThread(contexts[0]);
 
     }
     /**
