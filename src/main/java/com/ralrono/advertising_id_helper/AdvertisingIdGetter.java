@@ -18,7 +18,7 @@ public class AdvertisingIdGetter {
     /**
      * Missing services, I/O errors and a null ID all yield an empty string, never null.
      */
-    private String getIdThread(Context context) {
+    private String readAdvertisingId(Context context) {
         AdvertisingIdClient.Info adInfo = null;
 
         try {
@@ -37,7 +37,7 @@ public class AdvertisingIdGetter {
 
     protected String doInBackground(Context... contexts) {
         // Only the first context is used.
-        return getIdThread(contexts[0]);
+        return readAdvertisingId(contexts[0]);
 
     }
     /**
